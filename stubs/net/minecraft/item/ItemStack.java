@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.15.2 and Forge, which no registry serves.
+package net.minecraft.item;
+
+public class ItemStack {
+	private final Item item;
+	private final int count;
+
+	public ItemStack(Item item, int count) {
+		this.item = item;
+		this.count = count;
+	}
+
+	public Item getItem() {
+		return item;
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.15.2 and Forge, which no registry serves.
+package net.minecraft.item.crafting;
+
+import net.minecraft.item.ItemStack;
+
+import java.util.Arrays;
+import java.util.function.Predicate;
+
+public class Ingredient implements Predicate<ItemStack> {
+	private final ItemStack[] stacks;
+
+	private Ingredient(ItemStack[] stacks) {
+		this.stacks = stacks;
+	}
+
+	public static Ingredient func_193369_a(ItemStack... stacks) {
+		return new Ingredient(stacks);
+	}
+
+	@Override
+	public boolean test(ItemStack stack) {
+		return Arrays.stream(stacks).anyMatch(s -> s.getItem() == stack.getItem());
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.15.2 and Forge, which no registry serves.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mod {
+	// the mod id
+	String value();
+}
