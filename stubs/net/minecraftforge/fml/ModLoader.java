@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.15.2 and Forge, which no registry serves.
 package net.minecraftforge.fml;
 
+import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
@@ -53,11 +54,12 @@ public class ModLoader {
 				if (item.getGroup() != tab)
 					continue;
 				TieredItem tool = (TieredItem) item;
+				IItemTier tier = tool.getTier();
 				System.out.println("  " + item.getRegistryName() + " " + (item instanceof PickaxeItem ? "pickaxe" : "sword") + ": max uses "
-						+ tool.getTier().func_200926_a() + ", efficiency " + tool.getTier().func_200928_b() + ", attack damage "
-						+ tool.getTier().func_200929_c() + ", harvest level " + tool.getTier().func_200925_d() + ", enchantability "
-						+ tool.getTier().func_200927_e() + ", repaired by a diamond "
-						+ tool.getTier().func_200924_f().test(new ItemStack(Items.field_151045_i, 1)) + "; passed " + tool.getAttackDamageIn()
+						+ tier.func_200926_a() + ", efficiency " + tier.func_200928_b() + ", attack damage "
+						+ tier.func_200929_c() + ", harvest level " + tier.func_200925_d() + ", enchantability "
+						+ tier.func_200927_e() + ", repaired by a diamond "
+						+ tier.func_200924_f().test(new ItemStack(Items.field_151045_i, 1)) + "; passed " + tool.getAttackDamageIn()
 						+ " and " + tool.getAttackSpeedIn());
 			}
 		}
@@ -67,14 +69,15 @@ public class ModLoader {
 	// fills the @ObjectHolder fields; returns the item registry.
 	public static ForgeRegistry<Item> load(Path modFile) throws Exception {
 		Path root = Files.isDirectory(modFile) ? modFile : FileSystems.newFileSystem(modFile, (ClassLoader) null).getPath("/");
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(root.resolve("META-INF/mods.toml")), "UTF-8"));
-		modId.find();
+		Matcher toml = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(root.resolve("META-INF/mods.toml")), "UTF-8"));
+		toml.find();
+		String modId = toml.group(1);
 		ModFileScanData scanData = scan(root);
-		ModList.of(modId.group(1), new ModFileInfo(new ModFile(scanData)));
+		ModList.of(modId, new ModFileInfo(new ModFile(scanData)));
 		ClassLoader loader = new URLClassLoader(new URL[]{modFile.toUri().toURL()}, ModLoader.class.getClassLoader());
-		FMLJavaModLoadingContext context = FMLJavaModLoadingContext.begin(modId.group(1));
+		FMLJavaModLoadingContext context = FMLJavaModLoadingContext.begin(modId);
 		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
-			if (annotation.getAnnotationType().equals(Type.getType(Mod.class)) && modId.group(1).equals(annotation.getAnnotationData().get("value")))
+			if (annotation.getAnnotationType().equals(Type.getType(Mod.class)) && modId.equals(annotation.getAnnotationData().get("value")))
 				Class.forName(annotation.getClassType().getClassName(), true, loader).getConstructor().newInstance();
 		ForgeRegistry<Item> items = new ForgeRegistry<>(Item::getRegistryName);
 		context.getModEventBus().post(new RegistryEvent.Register<>(Item.class, items));
