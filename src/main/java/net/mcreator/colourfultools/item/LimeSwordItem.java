@@ -49,7 +49,7 @@ public class LimeSwordItem extends ColourfulToolsModElements.ModElement {
 
 			// repair material: diamond
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151045_i, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151045_i, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(CTSwordsItemGroup.tab)) {
 		}.setRegistryName("lime_sword"));

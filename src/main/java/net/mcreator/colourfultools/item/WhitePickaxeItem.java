@@ -49,7 +49,7 @@ public class WhitePickaxeItem extends ColourfulToolsModElements.ModElement {
 
 			// repair material: diamond
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151045_i, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151045_i, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(CTPickaxesItemGroup.tab)) {
 		}.setRegistryName("white_pickaxe"));

@@ -28,7 +28,7 @@ public class CTPickaxesItemGroup extends ColourfulToolsModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon stack references RedPickaxeItem.block, which must be set before the
 				// client first draws the tab.
-				return new ItemStack(RedPickaxeItem.block, (int) (1));
+				return new ItemStack(RedPickaxeItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

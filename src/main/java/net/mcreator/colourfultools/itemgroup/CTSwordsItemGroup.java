@@ -25,7 +25,7 @@ public class CTSwordsItemGroup extends ColourfulToolsModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon uses LimeSwordItem.block, which must exist by first client render.
-				return new ItemStack(LimeSwordItem.block, (int) (1));
+				return new ItemStack(LimeSwordItem.block, 1);
 			}
 
 			// Returning false hides the search bar for this tab.
