@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ColourfulToolsModElements.ModElement.Tag
 public class LimeSwordItem extends ColourfulToolsModElements.ModElement {
 	@ObjectHolder("colourful_tools:lime_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LimeSwordItem(ColourfulToolsModElements instance) {
 		super(instance, 17);

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ColourfulToolsModElements.ModElement.Tag
 public class PinkPickaxeItem extends ColourfulToolsModElements.ModElement {
 	@ObjectHolder("colourful_tools:pink_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PinkPickaxeItem(ColourfulToolsModElements instance) {
 		super(instance, 39);

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ColourfulToolsModElements.ModElement.Tag
 public class PinkSwordItem extends ColourfulToolsModElements.ModElement {
 	@ObjectHolder("colourful_tools:pink_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PinkSwordItem(ColourfulToolsModElements instance) {
 		super(instance, 23);

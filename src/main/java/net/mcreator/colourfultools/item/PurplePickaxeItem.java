@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ColourfulToolsModElements.ModElement.Tag
 public class PurplePickaxeItem extends ColourfulToolsModElements.ModElement {
 	@ObjectHolder("colourful_tools:purple_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PurplePickaxeItem(ColourfulToolsModElements instance) {
 		super(instance, 41);

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ColourfulToolsModElements.ModElement.Tag
 public class PurpleSwordItem extends ColourfulToolsModElements.ModElement {
 	@ObjectHolder("colourful_tools:purple_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PurpleSwordItem(ColourfulToolsModElements instance) {
 		super(instance, 25);

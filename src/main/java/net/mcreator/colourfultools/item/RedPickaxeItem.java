@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ColourfulToolsModElements.ModElement.Tag
 public class RedPickaxeItem extends ColourfulToolsModElements.ModElement {
 	@ObjectHolder("colourful_tools:red_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RedPickaxeItem(ColourfulToolsModElements instance) {
 		super(instance, 10);

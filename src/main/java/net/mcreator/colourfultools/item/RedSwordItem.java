@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ColourfulToolsModElements.ModElement.Tag
 public class RedSwordItem extends ColourfulToolsModElements.ModElement {
 	@ObjectHolder("colourful_tools:red_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RedSwordItem(ColourfulToolsModElements instance) {
 		super(instance, 1);

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ColourfulToolsModElements.ModElement.Tag
 public class WhitePickaxeItem extends ColourfulToolsModElements.ModElement {
 	@ObjectHolder("colourful_tools:white_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public WhitePickaxeItem(ColourfulToolsModElements instance) {
 		super(instance, 49);

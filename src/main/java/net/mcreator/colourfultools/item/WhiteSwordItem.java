@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ColourfulToolsModElements.ModElement.Tag
 public class WhiteSwordItem extends ColourfulToolsModElements.ModElement {
 	@ObjectHolder("colourful_tools:white_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public WhiteSwordItem(ColourfulToolsModElements instance) {
 		super(instance, 31);

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ColourfulToolsModElements.ModElement.Tag
 public class YellowPickaxeItem extends ColourfulToolsModElements.ModElement {
 	@ObjectHolder("colourful_tools:yellow_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public YellowPickaxeItem(ColourfulToolsModElements instance) {
 		super(instance, 15);

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ColourfulToolsModElements.ModElement.Tag
 public class YellowSwordItem extends ColourfulToolsModElements.ModElement {
 	@ObjectHolder("colourful_tools:yellow_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public YellowSwordItem(ColourfulToolsModElements instance) {
 		super(instance, 6);

@@ -26,9 +26,9 @@ public class CTPickaxesItemGroup extends ColourfulToolsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The icon stack references RedPickaxeItem.block, which must be set before the
+				// The icon stack references RedPickaxeItem.item, which must be set before the
 				// client first draws the tab.
-				return new ItemStack(RedPickaxeItem.block, 1);
+				return new ItemStack(RedPickaxeItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

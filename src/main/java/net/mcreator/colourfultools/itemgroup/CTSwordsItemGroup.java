@@ -24,8 +24,8 @@ public class CTSwordsItemGroup extends ColourfulToolsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The icon uses LimeSwordItem.block, which must exist by first client render.
-				return new ItemStack(LimeSwordItem.block, 1);
+				// The icon uses LimeSwordItem.item, which must exist by first client render.
+				return new ItemStack(LimeSwordItem.item, 1);
 			}
 
 			// Returning false hides the search bar for this tab.
